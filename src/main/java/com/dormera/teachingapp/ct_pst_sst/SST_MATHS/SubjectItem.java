@@ -1,0 +1,16 @@
+package com.dormera.teachingapp.ct_pst_sst.SST_MATHS;
+
+/**
+ * One row of the subject list. The title is the label shown on the card.
+ */
+public class SubjectItem {
+
+    String title;
+
+
+    SubjectItem(String title){
+
+        this.title = title;
+
+    }
+}
