@@ -1,0 +1,12 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for the Facebook Audience Network banner sizes; only the 50 dp high banner is used.
+ */
+public final class AdSize {
+
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+
+    private AdSize() {
+    }
+}

@@ -1,0 +1,23 @@
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+/**
+ * Stand-in for the Facebook Audience Network banner view (no ad server is reachable here). The
+ * screens add it to their banner container; a load serves no ad, so it shows nothing.
+ */
+public class AdView extends View implements Ad {
+
+    private final String placementId;
+
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+        this.placementId = placementId;
+    }
+
+    public void loadAd() {
+        Log.d("AdView", "No banner served for " + placementId + ": no ad server is reachable.");
+    }
+}

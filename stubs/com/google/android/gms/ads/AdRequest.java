@@ -1,0 +1,23 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the Google Mobile Ads request (no ad server is reachable here). It carries nothing:
+ * the stand-in views and interstitials take it and serve no ad.
+ */
+public final class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+
+        /** The short name that some screens call; gives the same request as build(). */
+        public AdRequest a() {
+            return build();
+        }
+    }
+}
