@@ -1,8 +1,8 @@
-package com.facebook.ads;
-
-/**
+/*
  * Stand-in for the Facebook Audience Network error handed to a listener's onError.
  */
+package com.facebook.ads;
+
 public class AdError {
 
     private final String errorMessage;

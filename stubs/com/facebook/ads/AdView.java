@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the Facebook Audience Network banner view (no ad server is reachable here). The
+ * screens add it to their banner container; a load serves no ad, so it shows nothing.
+ */
 package com.facebook.ads;
 
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-/**
- * Stand-in for the Facebook Audience Network banner view (no ad server is reachable here). The
- * screens add it to their banner container; a load serves no ad, so it shows nothing.
- */
 public class AdView extends View implements Ad {
 
     private final String placementId;

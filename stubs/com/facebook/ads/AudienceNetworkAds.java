@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the Facebook Audience Network set-up call; there is no SDK to set up here.
+ */
 package com.facebook.ads;
 
 import android.content.Context;
 
-/**
- * Stand-in for the Facebook Audience Network set-up call; there is no SDK to set up here.
- */
 public final class AudienceNetworkAds {
 
     private AudienceNetworkAds() {

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the Facebook Audience Network interstitial (no ad server is reachable here). A load
+ * is answered through the listener's onError, since no ad is served, so nothing is ever shown.
+ */
 package com.facebook.ads;
 
 import android.content.Context;
 import android.util.Log;
 
-/**
- * Stand-in for the Facebook Audience Network interstitial (no ad server is reachable here). A load
- * is answered through the listener's onError, since no ad is served, so nothing is ever shown.
- */
 public class InterstitialAd implements Ad {
 
     private final String placementId;

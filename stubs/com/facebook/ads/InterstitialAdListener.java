@@ -1,8 +1,8 @@
-package com.facebook.ads;
-
-/**
+/*
  * Stand-in for the Facebook Audience Network interstitial callbacks that the screens implement.
  */
+package com.facebook.ads;
+
 public interface InterstitialAdListener {
 
     void onInterstitialDisplayed(Ad ad);

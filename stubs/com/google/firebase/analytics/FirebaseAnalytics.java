@@ -1,13 +1,13 @@
+/*
+ * Stand-in for Firebase Analytics (no analytics server is reachable here): logEvent writes the
+ * event name and its parameters to the log.
+ */
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-/**
- * Stand-in for Firebase Analytics (no analytics server is reachable here): logEvent writes the
- * event name and its parameters to the log.
- */
 public final class FirebaseAnalytics {
 
     private static final String TAG = "FirebaseAnalytics";

@@ -1,8 +1,8 @@
-package com.google.android.gms.ads;
-
-/**
+/*
  * Stand-in for the Google Mobile Ads listener. a() is called when a shown interstitial is closed.
  */
+package com.google.android.gms.ads;
+
 public abstract class AdListener {
 
     public void a() {

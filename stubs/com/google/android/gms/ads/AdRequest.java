@@ -1,9 +1,9 @@
-package com.google.android.gms.ads;
-
-/**
+/*
  * Stand-in for the Google Mobile Ads request (no ad server is reachable here). It carries nothing:
  * the stand-in views and interstitials take it and serve no ad.
  */
+package com.google.android.gms.ads;
+
 public final class AdRequest {
 
     private AdRequest() {

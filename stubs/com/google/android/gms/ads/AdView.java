@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Google Mobile Ads banner view (no ad server is reachable here). The layouts
+ * place it; a load serves no ad, so the banner shows nothing.
+ */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-/**
- * Stand-in for the Google Mobile Ads banner view (no ad server is reachable here). The layouts
- * place it; a load serves no ad, so the banner shows nothing.
- */
 public class AdView extends View {
 
     public AdView(Context context, AttributeSet attrs) {

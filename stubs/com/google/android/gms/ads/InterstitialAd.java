@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the Google Mobile Ads interstitial (no ad server is reachable here). A load brings
+ * no ad, so b() (an ad is loaded) and c() (one is loading) stay false, and showing does nothing.
+ */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.Log;
 
-/**
- * Stand-in for the Google Mobile Ads interstitial (no ad server is reachable here). A load brings
- * no ad, so b() (an ad is loaded) and c() (one is loading) stay false, and showing does nothing.
- */
 public final class InterstitialAd {
 
     private static final String TAG = "InterstitialAd";
