@@ -65,11 +65,15 @@ final class AppFlow {
         grid(activity).findViewHolderForAdapterPosition(row).itemView.performClick();
     }
 
-    /** Taps a home card and follows the routing screen to the category that it opens. */
-    static <T extends Activity> T openCategory(int card, Class<T> category) {
+    /** Taps a home card and gives the routing screen that it opens. */
+    static Activity openCard(int card) {
         MainActivity home = home();
         tap(home, card);
-        Activity router = follow(home, com.dormera.teachingapp.ct_pst_sst.MainApp.DetailedActivity.class);
-        return follow(router, category);
+        return follow(home, com.dormera.teachingapp.ct_pst_sst.MainApp.DetailedActivity.class);
+    }
+
+    /** Taps a home card and follows the routing screen to the category that it opens. */
+    static <T extends Activity> T openCategory(int card, Class<T> category) {
+        return follow(openCard(card), category);
     }
 }

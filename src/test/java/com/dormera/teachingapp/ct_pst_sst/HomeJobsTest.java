@@ -3,6 +3,7 @@ package com.dormera.teachingapp.ct_pst_sst;
 import static com.dormera.teachingapp.ct_pst_sst.AppFlow.follow;
 import static com.dormera.teachingapp.ct_pst_sst.AppFlow.grid;
 import static com.dormera.teachingapp.ct_pst_sst.AppFlow.home;
+import static com.dormera.teachingapp.ct_pst_sst.AppFlow.openCard;
 import static com.dormera.teachingapp.ct_pst_sst.AppFlow.splash;
 import static com.dormera.teachingapp.ct_pst_sst.AppFlow.tap;
 import static com.dormera.teachingapp.ct_pst_sst.AppFlow.titles;
@@ -69,12 +70,6 @@ public class HomeJobsTest {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(tag);
         assertFalse("nothing logged under " + tag, logs.isEmpty());
         return logs.get(logs.size() - 1).msg;
-    }
-
-    private static Activity openCard(int card) {
-        MainActivity home = home();
-        tap(home, card);
-        return follow(home, DetailedActivity.class);
     }
 
     private static String contentText(Activity activity) {
