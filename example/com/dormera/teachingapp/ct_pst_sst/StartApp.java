@@ -6,9 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
 
 /**
  * Starts the app the way the launcher does, with Robolectric as its host: the launcher activity
@@ -44,12 +42,9 @@ public class StartApp {
                 .setup().get();
         System.out.println("Landed on: " + screen.getClass().getName());
 
-        RecyclerView grid = screen.findViewById(R.id.rv);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 10000);
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            TextView title = grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.name);
-            System.out.println("  " + (i + 1) + ". " + title.getText());
+        List<String> titles = AppFlow.titles(screen);
+        for (int i = 0; i < titles.size(); i++) {
+            System.out.println("  " + (i + 1) + ". " + titles.get(i));
         }
     }
 }
