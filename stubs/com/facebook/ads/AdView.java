@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Facebook Audience Network banner view (no ad server is reachable here). The
- * screens add it to their banner container; a load serves no ad, so it shows nothing.
+ * screens add it to their banner container; a load serves no ad, so it shows nothing and, as a
+ * banner with no ad, takes no room (it measures to 0x0).
  */
 package com.facebook.ads;
 
@@ -19,5 +20,10 @@ public class AdView extends View implements Ad {
 
     public void loadAd() {
         Log.d("AdView", "No banner served for " + placementId + ": no ad server is reachable.");
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 }

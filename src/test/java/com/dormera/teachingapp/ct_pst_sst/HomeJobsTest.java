@@ -18,11 +18,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dormera.teachingapp.ct_pst_sst.MainApp.DetailedActivity;
@@ -94,6 +96,9 @@ public class HomeJobsTest {
     @Test
     public void homeShowsFourteenCategoriesInTwoColumnsWithBannerAndInterstitial() {
         MainActivity home = home();
+        RecyclerView laidOut = home.findViewById(R.id.rv);
+        assertTrue("grid height " + laidOut.getHeight(), laidOut.getHeight() > 0);
+        assertNotNull(laidOut.findViewHolderForAdapterPosition(0));
         assertEquals(CATEGORIES, titles(home));
         assertEquals(2, ((GridLayoutManager) grid(home).getLayoutManager()).getSpanCount());
         ViewGroup banner = home.findViewById(R.id.banner_container);
@@ -131,6 +136,7 @@ public class HomeJobsTest {
         Activity router = openCard(11);
         TextView text = router.findViewById(R.id.detailed_textview);
         assertEquals(router.getString(R.string.islamyat) + " " + router.getString(R.string.social_studies), text.getText().toString());
+        assertTrue(((View) text.getParent()).getHeight() > 0);
         assertTrue(lastLog("DetailedActivity").startsWith("Interstitial ad failed to load: "));
     }
 
