@@ -22,6 +22,10 @@ public class AdView extends View implements Ad {
         Log.d("AdView", "No banner served for " + placementId + ": no ad server is reachable.");
     }
 
+    /** A banner that served no ad holds nothing to release. */
+    public void destroy() {
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(0, 0);

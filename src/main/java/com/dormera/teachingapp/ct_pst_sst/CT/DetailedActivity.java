@@ -18,13 +18,14 @@ import com.dormera.teachingapp.ct_pst_sst.R;
  */
 public class DetailedActivity extends AppCompatActivity {
     TextView detailTextView;
+    AdView adView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detailed);
 
         // Instantiate an AdView view
-        AdView adView = new AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
@@ -64,5 +65,12 @@ public class DetailedActivity extends AppCompatActivity {
 
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner goes with the activity that it was made for.
+        adView.destroy();
+        super.onDestroy();
     }
 }

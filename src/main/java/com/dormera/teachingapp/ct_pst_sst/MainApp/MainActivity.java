@@ -30,6 +30,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
      * and is replaced each time the activity is recreated.
      */
     public static InterstitialAd interstitial;
+    private com.facebook.ads.AdView adView;
 
     /**
      * Order sets each row's position, which DetailedActivity maps to a screen: "0" is PST and "13"
@@ -70,7 +71,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
 
         // for facebook banner ad
-        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
+        adView = new com.facebook.ads.AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
         LinearLayout adContainer = findViewById(R.id.banner_container);
@@ -90,5 +91,12 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         adapter = new CategoryAdapter(getApplicationContext(), categories);
         recyclerView.setAdapter(adapter);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner goes with the activity that it was made for.
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -18,7 +18,7 @@ public class NetworkUtils {
             return false;
         } else {
             Log.d(TAG, (networkInfo.isConnected() ? " internet connection available..." : " internet connection"));
-            return true;
+            return networkInfo.isConnected();
         }
     }
 }

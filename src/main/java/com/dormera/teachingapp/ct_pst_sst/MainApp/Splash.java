@@ -15,6 +15,7 @@ import com.dormera.teachingapp.ct_pst_sst.R;
 public class Splash extends Activity {
 
     private InterstitialAd interstitial;
+    private final Handler handler = new Handler();
     /**
      * Milliseconds: 4000 is four seconds.
      */
@@ -31,12 +32,19 @@ public class Splash extends Activity {
         interstitial.setAdUnitId(getString(R.string.interstitial_id_own));
         interstitial.loadAd(new AdRequest.Builder().build());
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Splash is not finished, so it stays on the back stack under MainActivity.
                 startActivity(intent);
             }
         }, splashDelay);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash before the delay ends cancels the pending start of MainActivity.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -14,6 +14,7 @@ import com.dormera.teachingapp.ct_pst_sst.R;
 
 public class DetailedActivity extends AppCompatActivity {
   TextView contentText;
+  AdView adView;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -21,7 +22,7 @@ public class DetailedActivity extends AppCompatActivity {
     setContentView(R.layout.activity_detailed);
 
 
-    AdView adView =
+    adView =
         new AdView(DetailedActivity.this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
     LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
     adContainer.addView(adView);
@@ -53,5 +54,12 @@ public class DetailedActivity extends AppCompatActivity {
         contentText.setText(R.string.padagogy);
         break;
     }
+  }
+
+  @Override
+  protected void onDestroy() {
+    // The banner goes with the activity that it was made for.
+    adView.destroy();
+    super.onDestroy();
   }
 }
