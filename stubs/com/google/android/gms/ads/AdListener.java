@@ -1,10 +1,11 @@
 /*
- * Stand-in for the Google Mobile Ads listener. a() is called when a shown interstitial is closed.
+ * Stand-in for the Google Mobile Ads listener. onAdClosed() is called when a shown interstitial is
+ * closed.
  */
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-    public void a() {
+    public void onAdClosed() {
     }
 }

@@ -14,10 +14,5 @@ public final class AdRequest {
         public AdRequest build() {
             return new AdRequest();
         }
-
-        /** The short name that some screens call; gives the same request as build(). */
-        public AdRequest a() {
-            return build();
-        }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Google Mobile Ads interstitial (no ad server is reachable here). A load brings
- * no ad, so b() (an ad is loaded) and c() (one is loading) stay false, and showing does nothing.
+ * no ad, so isLoaded() and isLoading() stay false, and showing does nothing.
  */
 package com.google.android.gms.ads;
 
@@ -28,18 +28,13 @@ public final class InterstitialAd {
     }
 
     /** Whether an ad is loaded and ready to show. */
-    public boolean b() {
+    public boolean isLoaded() {
         return false;
     }
 
     /** Whether an ad is loading. */
-    public boolean c() {
+    public boolean isLoading() {
         return false;
-    }
-
-    /** Shows the loaded ad, as show() does. */
-    public void d() {
-        show();
     }
 
     public void show() {

@@ -24,7 +24,7 @@ public class DetailedActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_detailed);
     AdView mAdView = findViewById(R.id.adView);
-    AdRequest adRequest = new AdRequest.Builder().a();
+    AdRequest adRequest = new AdRequest.Builder().build();
     mAdView.loadAd(adRequest);
     contentText = findViewById(R.id.detailed_textview);
     String className = getIntent().getStringExtra("value");

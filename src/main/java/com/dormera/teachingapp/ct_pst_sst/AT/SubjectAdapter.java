@@ -60,16 +60,16 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
   }
 
   /**
-   * Offline, the screen opens at once. Online, a loaded ad is shown and the listener's a() opens
-   * the screen; otherwise a new ad is requested and the screen opens at once.
+   * Offline, the screen opens at once. Online, a loaded ad is shown and the listener's onAdClosed()
+   * opens the screen; otherwise a new ad is requested and the screen opens at once.
    */
   private void showAdThenOpen(final int position, final View v) {
     if (NetworkUtils.isNetworkAvailable(context)) {
-      if (interstitial.b() && interstitial != null && !interstitial.c()) {
-        interstitial.d();
+      if (interstitial.isLoaded() && interstitial != null && !interstitial.isLoading()) {
+        interstitial.show();
       } else {
-        if (!interstitial.b() && !interstitial.c()) {
-          interstitial.loadAd(new AdRequest.Builder().a());
+        if (!interstitial.isLoaded() && !interstitial.isLoading()) {
+          interstitial.loadAd(new AdRequest.Builder().build());
         }
         Intent intent = new Intent(context, DetailedActivity.class);
         intent.putExtra("value", String.valueOf(position));
@@ -78,10 +78,10 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
       interstitial.setAdListener(
           new AdListener() {
             @Override
-            public void a() {
-              super.a();
-              if (!interstitial.b() && !interstitial.c()) {
-                interstitial.loadAd(new AdRequest.Builder().a());
+            public void onAdClosed() {
+              super.onAdClosed();
+              if (!interstitial.isLoaded() && !interstitial.isLoading()) {
+                interstitial.loadAd(new AdRequest.Builder().build());
               }
               Intent intent = new Intent(context, DetailedActivity.class);
               intent.putExtra("value", String.valueOf(position));

@@ -41,16 +41,16 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.ViewHold
      */
     private void openDetail(final int position, final View view) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            if (com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.b()
+            if (com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.isLoaded()
                     && com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial != null
-                    && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.c()){
+                    && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.isLoading()){
                 // No Intent is started on this path. DetailedActivity opens only when the
-                // listener's a() override is invoked.
-                com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.d();
+                // listener's onAdClosed() override is invoked.
+                com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.show();
             }
             else{
-                if (!com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.b()
-                        && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.c()) {
+                if (!com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.isLoaded()
+                        && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.isLoading()) {
                     com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.loadAd(new AdRequest.Builder().build());
                 }
                 Intent i = new Intent(context, DetailedActivity.class);
@@ -63,10 +63,10 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.ViewHold
             // of the latest tap.
             com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
-                    if (!com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.b()
-                            && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.c()) {
+                public void onAdClosed() {
+                    super.onAdClosed();
+                    if (!com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.isLoaded()
+                            && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.isLoading()) {
                         com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.loadAd(new AdRequest.Builder().build());
                     }
                     Intent i = new Intent(context, DetailedActivity.class);

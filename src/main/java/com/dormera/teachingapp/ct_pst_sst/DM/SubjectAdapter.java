@@ -67,15 +67,15 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
      * With no network this goes straight to DetailedActivity. With a network it uses MainApp
      * MainActivity's static interstitial, so that screen's onCreate must already have run. Each
      * tap sets a new listener holding this tap's position and view, and that listener also opens
-     * DetailedActivity from its a() callback.
+     * DetailedActivity from its onAdClosed() callback.
      */
     private void openSubject(final int position, final View view) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            if (MainActivity.interstitial.b() && MainActivity.interstitial != null && !MainActivity.interstitial.c()) {
-                MainActivity.interstitial.d();
+            if (MainActivity.interstitial.isLoaded() && MainActivity.interstitial != null && !MainActivity.interstitial.isLoading()) {
+                MainActivity.interstitial.show();
             } else {
                 //prepare the load call
-                if (!MainActivity.interstitial.b() && !MainActivity.interstitial.c()) {
+                if (!MainActivity.interstitial.isLoaded() && !MainActivity.interstitial.isLoading()) {
                     MainActivity.interstitial.loadAd(new AdRequest.Builder().build());
                 }
                 Intent intent = new Intent(context, DetailedActivity.class);
@@ -87,9 +87,9 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
 
             MainActivity.interstitial.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
-                    if (!MainActivity.interstitial.b() && !MainActivity.interstitial.c()) {
+                public void onAdClosed() {
+                    super.onAdClosed();
+                    if (!MainActivity.interstitial.isLoaded() && !MainActivity.interstitial.isLoading()) {
                         MainActivity.interstitial.loadAd(new AdRequest.Builder().build());
                     }
                     Intent intent = new Intent(context, DetailedActivity.class);

@@ -66,18 +66,18 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
   private void showAdThenOpen(final int position, final View v) {
     // Offline, the screen opens at once and the interstitial is not touched.
     if (NetworkUtils.isNetworkAvailable(context)) {
-      // When this holds, d() is called and nothing opens here. Opening waits for the listener's
-      // a() below.
-      if (com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.b()
+      // When this holds, show() is called and nothing opens here. Opening waits for the listener's
+      // onAdClosed() below.
+      if (com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.isLoaded()
           && com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial != null
-          && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.c()) {
-        com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.d();
+          && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.isLoading()) {
+        com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.show();
 
       } else {
-        // A new request is made only when both b() and c() are false.
-        if (!com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.b()
-            && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.c()) {
-          AdRequest adRequest = new AdRequest.Builder().a();
+        // A new request is made only when both isLoaded() and isLoading() are false.
+        if (!com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.isLoaded()
+            && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.isLoading()) {
+          AdRequest adRequest = new AdRequest.Builder().build();
           com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.loadAd(adRequest);
         }
 
@@ -89,18 +89,18 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
         v.getContext().startActivity(intent);
       }
       // This is set on every online click, after the branch above, and replaces the previous
-      // listener. a() therefore opens the row of the latest click.
+      // listener. onAdClosed() therefore opens the row of the latest click.
       com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.setAdListener(
           new AdListener() {
             // Listener callback: request a new ad if needed, then open the subject.
             @Override
-            public void a() {
-              super.a();
+            public void onAdClosed() {
+              super.onAdClosed();
               if (!com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial
-                      .b()
+                      .isLoaded()
                   && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial
-                      .c()) {
-                AdRequest adRequest = new AdRequest.Builder().a();
+                      .isLoading()) {
+                AdRequest adRequest = new AdRequest.Builder().build();
                 com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.loadAd(
                     adRequest);
               }

@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
     setContentView(R.layout.activity_main);
 
     AdView mAdView = findViewById(R.id.adView);
-    AdRequest adRequest = new AdRequest.Builder().a();
+    AdRequest adRequest = new AdRequest.Builder().build();
     mAdView.loadAd(adRequest);
 
     recyclerView = findViewById(R.id.rv);

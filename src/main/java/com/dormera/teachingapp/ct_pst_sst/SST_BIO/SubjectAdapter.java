@@ -58,15 +58,15 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
         // Check network connectivity
         if (NetworkUtils.isNetworkAvailable(context)) {
             // Show Ad if it is ready
-            if (com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.b()
+            if (com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.isLoaded()
                     && com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial != null
-                    && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.c()) {
+                    && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.isLoading()) {
                 // On this branch openDetail starts nothing itself; only the listener callback
                 // below opens the detail screen.
                 com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.show();
             } else {
-                if (!com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.b()
-                        && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.c()) {
+                if (!com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.isLoaded()
+                        && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.isLoading()) {
                     com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.loadAd(new AdRequest.Builder().build());
                 }
                 // Open DetailedActivity directly as the ad is not going to show.
@@ -82,12 +82,12 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
                 // A new listener is set on every online click, so the callback opens the position
                 // of the latest click.
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
 
                     // Load Ad
-                    if (!com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.b()
-                            && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.c()) {
+                    if (!com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.isLoaded()
+                            && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.isLoading()) {
                         com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.loadAd(new AdRequest.Builder().build());
                     }
                     // Start/Open DetailedActivity once the ad listener is called.

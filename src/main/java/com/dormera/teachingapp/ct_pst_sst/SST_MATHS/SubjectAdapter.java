@@ -43,11 +43,11 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
      */
     private void openDetail(final int position, final View view){
         if (NetworkUtils.isNetworkAvailable(context)) {
-            if (interstitial.b() && interstitial!=null && !interstitial.c()) {
-                interstitial.d();
+            if (interstitial.isLoaded() && interstitial!=null && !interstitial.isLoading()) {
+                interstitial.show();
             } else {
 
-                if (!interstitial.b() && !interstitial.c()) {
+                if (!interstitial.isLoaded() && !interstitial.isLoading()) {
                     interstitial.loadAd(new AdRequest.Builder().build());
                 }
                 // Starts from the view's context, which is the hosting activity. The stored
@@ -62,10 +62,10 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
             // Opens the detail screen once the interstitial has been dismissed
             interstitial.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
 
-                    if (!interstitial.b() && !interstitial.c()) {
+                    if (!interstitial.isLoaded() && !interstitial.isLoading()) {
                         interstitial.loadAd(new AdRequest.Builder().build());
                     }
                     Intent intent = new Intent(context, DetailedActivity.class);

@@ -67,13 +67,13 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
         if (NetworkUtils.isNetworkAvailable(context)) {
 
             // show the interstitial when it is ready, otherwise open the detail screen directly
-            if (com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.b()
+            if (com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.isLoaded()
                     && com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial != null
-                    && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.c()) {
-                com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.d();
+                    && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.isLoading()) {
+                com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.show();
             } else {
-                if (!com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.b()
-                        && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.c()) {
+                if (!com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.isLoaded()
+                        && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.isLoading()) {
 
                     com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.loadAd(new AdRequest.Builder().build());
                 }
@@ -86,11 +86,11 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
             // open the detail screen when the ad listener callback fires
             com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
 
-                    if (!com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.b()
-                            && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.c()) {
+                    if (!com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.isLoaded()
+                            && !com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.isLoading()) {
 
                         com.dormera.teachingapp.ct_pst_sst.MainApp.MainActivity.interstitial.loadAd(new AdRequest.Builder().build());
                     }
