@@ -27,9 +27,9 @@ public class DetailedActivity extends AppCompatActivity {
     AdRequest adRequest = new AdRequest.Builder().build();
     mAdView.loadAd(adRequest);
     contentText = findViewById(R.id.detailed_textview);
-    String className = getIntent().getStringExtra("value");
+    String value = getIntent().getStringExtra("value");
 
-    switch (className) {
+    switch (value) {
       case "0":
         contentText.setText(R.string.english);
         break;

@@ -86,10 +86,10 @@ public class DetailedActivity extends androidx.appcompat.app.AppCompatActivity {
             // one space and loads a Facebook interstitial that shows itself once loaded.
             title = "General knowledge";
 
-            String str1 = getString(R.string.islamyat);
-            String str2 = getString(R.string.social_studies);
+            String islamyat = getString(R.string.islamyat);
+            String socialStudies = getString(R.string.social_studies);
 
-            detailedText.setText(str1 + " " + str2);
+            detailedText.setText(islamyat + " " + socialStudies);
 
             // for facebook interstitial ads
             AudienceNetworkAds.initialize(this);

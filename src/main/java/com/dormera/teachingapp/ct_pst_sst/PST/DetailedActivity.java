@@ -32,9 +32,9 @@ public class DetailedActivity extends AppCompatActivity {
     Intent intent = getIntent();
     // This is the tapped row index as text. The cases must follow the order of subjects in this
     // package's MainActivity.
-    String className = intent.getStringExtra("value");
+    String value = intent.getStringExtra("value");
     // An index with no case leaves the text view as the layout sets it.
-    switch (className) {
+    switch (value) {
       case "0":
         contentText.setText(R.string.english);
         break;

@@ -28,10 +28,10 @@ public class DetailedActivity extends AppCompatActivity {
     mAdView.loadAd(adRequest);
     contentText = findViewById(R.id.detailed_textview);
     Intent intent = getIntent();
-    String className = intent.getStringExtra("value");
+    String value = intent.getStringExtra("value");
 
     // Row index from SubjectAdapter, 0 to 5, in the order of this package's MainActivity list.
-    switch (className) {
+    switch (value) {
       // An index with no case leaves the text view as the layout sets it.
       case "0":
         contentText.setText(R.string.english);

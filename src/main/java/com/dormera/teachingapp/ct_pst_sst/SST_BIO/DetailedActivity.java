@@ -42,12 +42,12 @@ public class DetailedActivity extends AppCompatActivity {
             } else if (selectedSubject.equals("2")) {
                 detailTextView.setText(R.string.chemistry);
             } else if (selectedSubject.equals("3")) {
-                String st1, st2;
-                st1 = getString(R.string.social_studies);
-                st2 = getString(R.string.islamyat);
-                detailTextView.setText(st1 + " " + st2);
+                String socialStudies, islamyat;
+                socialStudies = getString(R.string.social_studies);
+                islamyat = getString(R.string.islamyat);
+                detailTextView.setText(socialStudies + " " + islamyat);
                 // Only this text stays shown, the two strings split by a blank line.
-                detailTextView.setText(st1 + "\n\n" + st2);
+                detailTextView.setText(socialStudies + "\n\n" + islamyat);
             } else if (selectedSubject.equals("4")) {
                 detailTextView.setText(R.string.padagogy);
             }

@@ -36,12 +36,12 @@ public class DetailedActivity extends AppCompatActivity {
                 detailTextView.setText(R.string.english);
                 break;
             case "1":
-                String st1, st2;
-                st1 = getString(R.string.islamyat);
-                st2 = getString(R.string.social_studies);
-                detailTextView.setText(st1 + " " + st2);
+                String islamyat, socialStudies;
+                islamyat = getString(R.string.islamyat);
+                socialStudies = getString(R.string.social_studies);
+                detailTextView.setText(islamyat + " " + socialStudies);
                 // Only this text stays shown, split by a blank line.
-                detailTextView.setText(st1 + "\n\n" + st2);
+                detailTextView.setText(islamyat + "\n\n" + socialStudies);
                 break;
             case "2":
                 detailTextView.setText(R.string.padagogy);

@@ -51,10 +51,10 @@ public class DetailedActivity extends AppCompatActivity{
             // Position 3 is the general knowledge row, which shows social studies and islamyat
             // together.
             case "3":
-                String str1 = getString(R.string.social_studies);
-                String str2 = getString(R.string.islamyat);
-                detailedText.setText(str1+" "+str2);
-                detailedText.setText(str1+"\n\n"+str2);
+                String socialStudies = getString(R.string.social_studies);
+                String islamyat = getString(R.string.islamyat);
+                detailedText.setText(socialStudies+" "+islamyat);
+                detailedText.setText(socialStudies+"\n\n"+islamyat);
                 break;
             case "4":
                 detailedText.setText(R.string.padagogy);

@@ -90,7 +90,7 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
 
     @NonNull
     @Override
-    public SubjectViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public SubjectViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // attachToRoot is false because RecyclerView adds the row itself.
         View view = inflater.inflate(R.layout.list_item, viewGroup, false);
