@@ -50,7 +50,7 @@ public class DetailedActivity extends AppCompatActivity {
                 DetailedActivity.this,
                 "\t\t\t\t\t\t\t\t\t\tComing Soon\nPrepare 6th, 7th, 8th, 9th, 10th class  govt"
                     + " school books",
-                1)
+                Toast.LENGTH_LONG)
             .show();
         break;
       case "5":

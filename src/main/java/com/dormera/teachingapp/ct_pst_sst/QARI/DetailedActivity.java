@@ -51,14 +51,13 @@ public class DetailedActivity extends AppCompatActivity {
         contentText.setText(R.string.padagogy);
         break;
       case "5":
-        // Index 5 (URDU) has no content. The screen closes and a toast shows instead. Duration 1
-        // equals Toast.LENGTH_LONG.
+        // Index 5 (URDU) has no content. The screen closes and a toast shows instead.
         finish();
         Toast.makeText(
                 DetailedActivity.this,
                 "\t\t\t\t\t\t\t\t\t\tComing Soon\nPrepare 6th, 7th, 8th, 9th, 10th class  govt"
                     + " school books",
-                1)
+                Toast.LENGTH_LONG)
             .show();
         break;
     }
