@@ -28,7 +28,7 @@ public class DetailedActivity extends AppCompatActivity {
         adView = new AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -36,7 +36,7 @@ public class DetailedActivity extends AppCompatActivity {
         // Request an ad
         adView.loadAd();
 
-        detailTextView=(TextView)findViewById(R.id.detailed_textview);
+        detailTextView=findViewById(R.id.detailed_textview);
         Intent intent = getIntent();
         String value = intent.getStringExtra("value");
         // Cases follow the order in MainActivity.loadSubjects, e.g. position 2 arrives as "2" and

@@ -85,7 +85,7 @@ public class DetailedActivity extends AppCompatActivity {
         // load the ad
         interstitialAd.loadAd();
 
-        detailTextView=(TextView)findViewById(R.id.detailed_textview);
+        detailTextView=findViewById(R.id.detailed_textview);
         Intent intent = getIntent();
         String value = intent.getStringExtra("value");
         // The ad load has already started before this check. Without a network the activity closes

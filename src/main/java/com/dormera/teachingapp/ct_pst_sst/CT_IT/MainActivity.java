@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
         AdView adView = this.findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv); // referencing
+        recyclerView = findViewById(R.id.rv); // referencing
 
         recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
         recyclerView.setHasFixedSize(true);

@@ -77,8 +77,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
       super(itemView);
 
       // Both ids must exist in list_item, or these fields stay null and binding fails.
-      cardView = (CardView) itemView.findViewById(R.id.cv);
-      titleView = (TextView) itemView.findViewById(R.id.name);
+      cardView = itemView.findViewById(R.id.cv);
+      titleView = itemView.findViewById(R.id.name);
     }
   }
 }

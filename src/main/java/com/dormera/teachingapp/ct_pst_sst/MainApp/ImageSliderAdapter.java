@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dormera.teachingapp.ct_pst_sst.R;
 
@@ -54,7 +53,7 @@ public class ImageSliderAdapter extends PagerAdapter {
   @Override
   public boolean isViewFromObject(View view, Object object) {
     // Each page is the ImageView returned by instantiateItem, so comparing identity is enough.
-    return view == ((ImageView) object);
+    return view == object;
   }
 
   @Override
@@ -64,7 +63,7 @@ public class ImageSliderAdapter extends PagerAdapter {
     // FIT_XY stretches each image to fill the page and ignores its aspect ratio.
     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
     imageView.setImageResource(imageIds[position]);
-    ((ViewPager) container).addView(imageView, 0);
+    container.addView(imageView, 0);
     return imageView;
   }
 
@@ -74,6 +73,6 @@ public class ImageSliderAdapter extends PagerAdapter {
    */
   @Override
   public void destroyItem(ViewGroup container, int position, Object object) {
-    ((ViewPager) container).removeView((ImageView) object);
+    container.removeView((ImageView) object);
   }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dormera.teachingapp.ct_pst_sst.R;
 
@@ -43,19 +42,19 @@ public class MathsImageAdapter extends PagerAdapter {
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         // Position runs from 0 to 19, matching imageIds, so math_1 is position 0.
         imageView.setImageResource(imageIds[position]);
-        ((ViewPager) container).addView(imageView, 0);
+        container.addView(imageView, 0);
         return imageView;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((ImageView) object);
+        container.removeView((ImageView) object);
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // instantiateItem returns the ImageView itself as the page key, so an identity check
         // matches page to view.
-        return view == ((ImageView) object);
+        return view == object;
     }
 }

@@ -24,7 +24,7 @@ public class DetailedActivity extends AppCompatActivity {
 
     adView =
         new AdView(DetailedActivity.this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-    LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+    LinearLayout adContainer = findViewById(R.id.banner_container);
     adContainer.addView(adView);
     adView.loadAd();
 

@@ -29,7 +29,7 @@ public class DetailedActivity extends AppCompatActivity{
 
 
 
-        detailedText = (TextView) findViewById(R.id.detailed_textview);
+        detailedText = findViewById(R.id.detailed_textview);
         String value = getIntent().getStringExtra("value");
         // The extra must be present, because a switch on a null String throws
         // NullPointerException. A position with no case leaves the text view empty.

@@ -39,8 +39,8 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
         /*Here we are just initializing the cardview and the textview
         by finding them by id in the item view
          */
-        CardView cardView=(CardView)itemView.findViewById(R.id.cv);
-        TextView nameView=(TextView)itemView.findViewById(R.id.name);
+        CardView cardView=itemView.findViewById(R.id.cv);
+        TextView nameView=itemView.findViewById(R.id.name);
         public SubjectViewHolder(View itemView)
         {
 
