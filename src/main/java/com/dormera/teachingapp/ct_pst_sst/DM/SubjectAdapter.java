@@ -35,8 +35,7 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
     @Override
     public SubjectViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item, viewGroup, false);
-        SubjectViewHolder vh = new SubjectViewHolder(v);
-        return vh;
+        return new SubjectViewHolder(v);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
   public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view =
         LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item, parent, false);
-    CategoryViewHolder categoryViewHolder = new CategoryViewHolder(view);
-    return categoryViewHolder;
+    return new CategoryViewHolder(view);
   }
 
   @Override

@@ -40,10 +40,9 @@ public class DetailedActivity extends AppCompatActivity{
                 detailedText.setText(R.string.english);
                 break;
             case "1":
-                Intent i = new Intent(DetailedActivity.this, MathsActivity.class);
                 // The maths row opens MathsActivity instead. finish() takes this screen off the
                 // back stack, so Back returns to the list, not to an empty page.
-                startActivity(i); finish();
+                startActivity(new Intent(DetailedActivity.this, MathsActivity.class)); finish();
                 break;
             case "2":
                 detailedText.setText(R.string.physics);

@@ -94,8 +94,7 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // attachToRoot is false because RecyclerView adds the row itself.
         View view = inflater.inflate(R.layout.list_item, viewGroup, false);
-        SubjectViewHolder holder = new SubjectViewHolder(view);
-        return holder;
+        return new SubjectViewHolder(view);
     }
 
     @Override

@@ -72,8 +72,7 @@ public class DetailedActivity extends AppCompatActivity {
             // Maths has its own screen. finish() drops this one from the back stack, so Back
             // returns to the subject list.
             case 1:
-                Intent intent1=new Intent(DetailedActivity.this, MathsActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(DetailedActivity.this, MathsActivity.class));
                 finish();
                 break;
             case 2:

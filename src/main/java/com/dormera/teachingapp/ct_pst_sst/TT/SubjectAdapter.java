@@ -139,8 +139,7 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
         // attachToRoot is false because RecyclerView adds the view itself. The parent only
         // supplies the layout params for list_item.
         View view =LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item,parent,false);
-        SubjectViewHolder sv =new SubjectViewHolder(view);
-        return sv;
+        return new SubjectViewHolder(view);
 
     }
 
